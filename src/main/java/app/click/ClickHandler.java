@@ -1,0 +1,595 @@
+package app.click;
+
+import B2.n0_2;
+
+import P4.H_2;
+
+import Y1.L0_2;
+
+import W2.u_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Message;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CheckedTextView;
+import android.widget.RadioButton;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import callbacks.RequestListener;
+
+import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.inw24.multicontentpro.activities.AccountUpgrade;
+import com.inw24.multicontentpro.activities.AddCommentActivity;
+import com.inw24.multicontentpro.activities.HLSExoPlayerActivity;
+import com.inw24.multicontentpro.activities.LoginActivity;
+import com.inw24.multicontentpro.activities.MainActivity;
+import com.inw24.multicontentpro.activities.NativeVideoPlayerActivity;
+import com.inw24.multicontentpro.activities.OneContentDownloadActivity;
+import com.inw24.multicontentpro.activities.OneContentLinkActivity;
+import com.inw24.multicontentpro.activities.OneContentMusicActivity;
+import com.inw24.multicontentpro.activities.OneContentTextActivity;
+import com.inw24.multicontentpro.activities.OneContentVideoActivity;
+import com.inw24.multicontentpro.activities.OneSplashActivity;
+import com.inw24.multicontentpro.activities.ShowComment;
+import com.inw24.multicontentpro.activities.ShowWebViewContentActivity;
+import com.inw24.multicontentpro.activities.UploadProfilePhotoActivity;
+import com.inw24.multicontentpro.activities.YouTubePlayerActivity;
+import com.inw24.multicontentpro.utils.AppController;
+
+import config.ApiUrls;
+
+import handlers.RequestErrorListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import n.V0_2;
+
+import net.i2p.android.ext.floatingactionbutton.FloatingActionsMenu;
+
+import strings.StringConcat;
+
+import actions.AddCommentRequest;
+import actions.DownloadContentHolder;
+import actions.DownloadLoginHolder;
+import actions.LinkContentHolder;
+import actions.LinkLoginHolder;
+import actions.MusicContentHolder;
+import actions.MusicLoginHolder;
+import actions.ProductLoginHolder;
+import actions.SplashReloadHolder;
+import actions.TextContentHolder;
+import actions.TextLoginHolder;
+import actions.UpgradeRequest;
+import actions.UpgradeResponseListener;
+import actions.VideoContentHolder;
+import actions.VideoLoginHolder;
+
+/**
+ * One listener type serves many buttons: action picks the branch, and target must be of the type
+ * that branch casts to, or the cast throws ClassCastException. Any action outside 0 to 28 falls to
+ * the default branch.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickHandler(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every branch returns after its work, so no case falls through into the next.
+        switch (action) {
+            case 0: {
+                // The entries in hashMap (field H) are changed in place, and a() runs once after
+                // whichever branch handled the click.
+                final TrackSelectionView trackSelectionView = (TrackSelectionView) target;
+                HashMap<n0_2, u_2> hashMap = trackSelectionView.H;
+                CheckedTextView checkedTextView = trackSelectionView.D;
+                if (view == checkedTextView) {
+                    trackSelectionView.M = true;
+                    hashMap.clear();
+                } else if (view == trackSelectionView.E) {
+                    trackSelectionView.M = false;
+                    hashMap.clear();
+                } else {
+                    trackSelectionView.M = false;
+                    Object tag = view.getTag();
+                    // Calling getClass() throws NullPointerException on a view with no tag, so
+                    // every other clickable view here must carry a TrackTag.
+                    tag.getClass();
+                    TrackTag trackTag = (TrackTag) tag;
+                    L0_2 trackGroupInfo = trackTag.group;
+                    n0_2 trackGroup = trackGroupInfo.C;
+                    int i = trackTag.trackIndex;
+                    u_2 selectionOverride = hashMap.get(trackGroup);
+                    // A group with no entry gets a one-track entry. Unless J is set, any other
+                    // group's entry is cleared first, so at most one group holds an entry.
+                    if (selectionOverride == null) {
+                        if (!trackSelectionView.J && hashMap.size() > 0) {
+                            hashMap.clear();
+                        }
+                        hashMap.put(trackGroup, new u_2(trackGroup, H_2.n(i)));
+                    } else {
+                        H_2 currentTracks = selectionOverride.C;
+                        ArrayList arrayList = new ArrayList(currentTracks);
+                        boolean isChecked = ((CheckedTextView) view).isChecked();
+                        boolean adaptiveAllowed = trackSelectionView.I && trackGroupInfo.D;
+                        // A checked track may be unchecked only if adaptiveAllowed is true, or J
+                        // is set and G holds more than one item. Otherwise clicking a checked
+                        // track changes nothing.
+                        boolean canDeselect = adaptiveAllowed || (trackSelectionView.J && trackSelectionView.G.size() > 1);
+                        if (isChecked && canDeselect) {
+                            arrayList.remove(Integer.valueOf(i));
+                            // The group's entry is dropped rather than kept with an empty list.
+                            // For example, [0, 2] becomes [0] after track 2 is clicked, and the
+                            // entry disappears after track 0 is clicked.
+                            if (arrayList.isEmpty()) {
+                                hashMap.remove(trackGroup);
+                            } else {
+                                hashMap.put(trackGroup, new u_2(trackGroup, arrayList));
+                            }
+                        } else if (!isChecked) {
+                            // When adaptiveAllowed is true, an unchecked track is added to the
+                            // list, so [0] becomes [0, 3]. Otherwise it replaces the list, so [0]
+                            // becomes [3].
+                            if (adaptiveAllowed) {
+                                arrayList.add(Integer.valueOf(i));
+                                hashMap.put(trackGroup, new u_2(trackGroup, arrayList));
+                            } else {
+                                hashMap.put(trackGroup, new u_2(trackGroup, H_2.n(i)));
+                            }
+                        }
+                    }
+                }
+                trackSelectionView.a();
+                return;
+            }
+            case 1: {
+                final FloatingActionsMenu floatingActionsMenu = (FloatingActionsMenu) target;
+                A5.g_2 expandAnimator = floatingActionsMenu.L;
+                A5.g_2 collapseAnimator = floatingActionsMenu.M;
+                boolean expanded = floatingActionsMenu.K;
+                // K and U.c are always set together, so they never disagree after a click. Only
+                // the collapse branch sets the animator duration, to 300 ms, before starting it.
+                if (expanded) {
+                    if (expanded) {
+                        floatingActionsMenu.K = false;
+                        floatingActionsMenu.U.c = false;
+                        collapseAnimator.i(300L);
+                        collapseAnimator.f();
+                        expandAnimator.b();
+                        return;
+                    }
+                    return;
+                }
+                if (!expanded) {
+                    floatingActionsMenu.K = true;
+                    floatingActionsMenu.U.c = true;
+                    collapseAnimator.b();
+                    expandAnimator.f();
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                final com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) target;
+                int mode = picker.y0;
+                // Mode flips between 1 and 2. Any other value leaves the picker unchanged.
+                if (mode == 2) {
+                    picker.T(1);
+                    return;
+                } else {
+                    if (mode == 1) {
+                        picker.T(2);
+                        return;
+                    }
+                    return;
+                }
+            }
+            case 3: {
+                final h.b_2 drawerToggle = (h.b_2) target;
+                DrawerLayout drawerLayout = drawerToggle.b;
+                // The same gravity value is used for the lock-mode lookup and both drawer lookups.
+                // The drawer view is fetched again before q(), and if none exists an
+                // IllegalArgumentException is thrown.
+                int lockMode = drawerLayout.h(8388611);
+                View drawerView = drawerLayout.f(8388611);
+                if ((drawerView != null ? DrawerLayout.p(drawerView) : false) && lockMode != 2) {
+                    drawerLayout.d();
+                    return;
+                } else if (lockMode == 1) {
+                    return;
+                } else {
+                    View startDrawer = drawerLayout.f(8388611);
+                    if (startDrawer != null) {
+                        drawerLayout.q(startDrawer);
+                        return;
+                    } else {
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.k(8388611));
+                    }
+                }
+            }
+            case 4: {
+                final h.f alertController = (h.f) target;
+                Message message = null;
+                Message firstMessage;
+                // Only the first button whose view matches and whose message is non-null counts.
+                // Message.obtain(Message) sends a copy, so the stored message stays available for
+                // later clicks.
+                if (view == alertController.i && (firstMessage = alertController.k) != null) {
+                    message = Message.obtain(firstMessage);
+                } else {
+                    final Message secondMessage = alertController.n;
+                    if (view == alertController.l && secondMessage != null) {
+                        message = Message.obtain(secondMessage);
+                    } else {
+                        final Message thirdMessage = alertController.q;
+                        if (view == alertController.o && thirdMessage != null) {
+                            message = Message.obtain(thirdMessage);
+                        }
+                    }
+                }
+                if (message != null) {
+                    message.sendToTarget();
+                }
+                // This message goes out on every click, including clicks that match no button or
+                // find a null message.
+                alertController.E.obtainMessage(1, alertController.b).sendToTarget();
+                return;
+            }
+            case 5: {
+                final l3.d_2 screen = (l3.d_2) target;
+                // X is set to 2 before finish() is called on C.
+                screen.X = 2;
+                screen.C.finish();
+                return;
+            }
+            case 6: {
+                ((l.a_2) target).a();
+                return;
+            }
+            case 7: {
+                final V0_2 presenter = ((Toolbar) target).q0;
+                // A null presenter and no expanded item both end as a no-op.
+                m.n_2 expandedItem = presenter == null ? null : presenter.C;
+                if (expandedItem != null) {
+                    expandedItem.collapseActionView();
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                final AccountUpgrade accountUpgrade = (AccountUpgrade) target;
+                int checkedRadioButtonId = accountUpgrade.planGroup.getCheckedRadioButtonId();
+                // -1 means no radio button is checked, so a message is shown and no request is
+                // queued.
+                if (checkedRadioButtonId == -1) {
+                    G4.l_2.f(accountUpgrade.rootView, 2131952085).j();
+                    return;
+                }
+                accountUpgrade.selectedPlan = (RadioButton) accountUpgrade.findViewById(checkedRadioButtonId);
+                // Concatenating with "" turns a null tag into the text "null" instead of throwing.
+                String planTag = "" + accountUpgrade.selectedPlan.getTag();
+                // The button is disabled and progress is shown before the request is queued, so
+                // repeated taps during the request cannot submit again.
+                accountUpgrade.submitButton.setEnabled(false);
+                accountUpgrade.submitButton.setText(2131952087);
+                accountUpgrade.progressView.setVisibility(0);
+                String requestUrl = StringConcat.concat(new StringBuilder(), ApiUrls.accountUpgradeUrl, "?api_key=YOUR_API_KEY");
+                UpgradeRequest upgradeRequest = new UpgradeRequest(accountUpgrade, requestUrl, new UpgradeResponseListener(accountUpgrade, 0), new RequestListener(accountUpgrade, 16), planTag);
+                upgradeRequest.L = new O3.d_2(30000, 2);
+                // The request goes onto the shared queue from AppController.
+                AppController.getInstance().addToRequestQueue(upgradeRequest);
+                return;
+            }
+            case 9: {
+                AddCommentActivity addCommentActivity = (AddCommentActivity) target;
+                String commentText = addCommentActivity.commentInput.getText().toString();
+                if (addCommentActivity.userId == null) {
+                    Toast.makeText(addCommentActivity, addCommentActivity.getString(2131952086), 1).show();
+                } else {
+                    ((InputMethodManager) addCommentActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
+                }
+                String userId = addCommentActivity.userId;
+                addCommentActivity.progressView.setVisibility(0);
+                String requestUrl = StringConcat.concat(new StringBuilder(), ApiUrls.addCommentUrl, "?api_key=YOUR_API_KEY");
+                AddCommentRequest commentRequest = new AddCommentRequest(addCommentActivity, requestUrl, new RequestListener(addCommentActivity, 17), new RequestErrorListener(addCommentActivity, 12), commentText, userId);
+                commentRequest.L = new O3.d_2(30000, 2);
+                // The request is queued after the text and userId have been read. Later edits to
+                // the input do not change what is sent.
+                AppController.getInstance().addToRequestQueue(commentRequest);
+                return;
+            }
+            case 10: {
+                final MainActivity mainActivity = (MainActivity) target;
+                mainActivity.startActivity(new Intent(mainActivity, UploadProfilePhotoActivity.class));
+                return;
+            }
+            case 11: {
+                final DownloadContentHolder holder = (DownloadContentHolder) target;
+                OneContentDownloadActivity oneContentDownloadActivity = holder.activity;
+                // contentTypeId must not be null, because equals is called on it here and in the
+                // other content branches.
+                if (oneContentDownloadActivity.contentTypeId.equals("20")) {
+                    // Any exception from parsing or from starting the view intent, including no
+                    // app to handle it, is caught and shown as a toast.
+                    try {
+                        Uri uri = Uri.parse(oneContentDownloadActivity.contentUrl);
+                        oneContentDownloadActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    } catch (Exception e) {
+                        Toast.makeText(oneContentDownloadActivity.getApplicationContext(), 2131952129, 1).show();
+                    }
+                } else {
+                    // This intent carries no contentTypeId, unlike the in-app intents in action
+                    // 14.
+                    Intent intent = new Intent(oneContentDownloadActivity.activityContext, ShowWebViewContentActivity.class);
+                    intent.putExtra("contentTitle", oneContentDownloadActivity.contentTitle);
+                    intent.putExtra("contentCached", oneContentDownloadActivity.contentCached);
+                    intent.putExtra("contentUrl", oneContentDownloadActivity.contentUrl);
+                    intent.putExtra("contentOrientation", oneContentDownloadActivity.contentOrientation);
+                    oneContentDownloadActivity.startActivity(intent);
+                }
+                return;
+            }
+            // Actions 12 and 13 behave the same and open the login screen.
+            case 12: {
+                final DownloadLoginHolder holder = (DownloadLoginHolder) target;
+                holder.activity.startActivity(new Intent(holder.activity, LoginActivity.class));
+                return;
+            }
+            case 13: {
+                final DownloadLoginHolder holder = (DownloadLoginHolder) target;
+                holder.activity.startActivity(new Intent(holder.activity, LoginActivity.class));
+                return;
+            }
+            case 14: {
+                final LinkContentHolder holder = (LinkContentHolder) target;
+                OneContentLinkActivity oneContentLinkActivity = holder.activity;
+                // Type "21" with openInApp "1" stays in the app. Type "21" with any other value
+                // opens externally. openInApp is read only for type "21", and there it must not be
+                // null.
+                if (oneContentLinkActivity.contentTypeId.equals("21")) {
+                    if (oneContentLinkActivity.openInApp.equals("1")) {
+                        Intent intent = new Intent(oneContentLinkActivity.activityContext, ShowWebViewContentActivity.class);
+                        intent.putExtra("contentTitle", oneContentLinkActivity.contentTitle);
+                        intent.putExtra("contentCached", oneContentLinkActivity.contentCached);
+                        intent.putExtra("contentUrl", oneContentLinkActivity.contentUrl);
+                        intent.putExtra("contentOrientation", oneContentLinkActivity.contentOrientation);
+                        intent.putExtra("contentTypeId", oneContentLinkActivity.contentTypeId);
+                        oneContentLinkActivity.startActivity(intent);
+                    } else {
+                        // Unlike action 11, nothing here catches a failure to start the external
+                        // activity.
+                        Uri uri = Uri.parse(oneContentLinkActivity.contentUrl);
+                        oneContentLinkActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    }
+                } else {
+                    // Every other type opens in the in-app screen with the same five extras as the
+                    // "21" in-app path.
+                    Intent intent = new Intent(oneContentLinkActivity.activityContext, ShowWebViewContentActivity.class);
+                    intent.putExtra("contentTitle", oneContentLinkActivity.contentTitle);
+                    intent.putExtra("contentCached", oneContentLinkActivity.contentCached);
+                    intent.putExtra("contentUrl", oneContentLinkActivity.contentUrl);
+                    intent.putExtra("contentOrientation", oneContentLinkActivity.contentOrientation);
+                    intent.putExtra("contentTypeId", oneContentLinkActivity.contentTypeId);
+                    oneContentLinkActivity.startActivity(intent);
+                }
+                return;
+            }
+            // Actions 15 and 16 both open the login screen.
+            case 15: {
+                final LinkLoginHolder holder = (LinkLoginHolder) target;
+                holder.activity.startActivity(new Intent(holder.activity, LoginActivity.class));
+                return;
+            }
+            case 16: {
+                final LinkLoginHolder holder = (LinkLoginHolder) target;
+                holder.activity.startActivity(new Intent(holder.activity, LoginActivity.class));
+                return;
+            }
+            case 17: {
+                final MusicContentHolder holder = (MusicContentHolder) target;
+                OneContentMusicActivity oneContentMusicActivity = holder.activity;
+                // Player type "1" and any unlisted value use playWithDefaultPlayer. "3", "5" and
+                // "6" use playWithAlternatePlayer. "4" opens YouTubePlayerActivity. "2" does
+                // nothing.
+                if (oneContentMusicActivity.contentPlayerTypeId.equals("1")) {
+                    oneContentMusicActivity.playWithDefaultPlayer(oneContentMusicActivity.userId, oneContentMusicActivity.contentId, oneContentMusicActivity.contentTitle, oneContentMusicActivity.contentImage, oneContentMusicActivity.contentUrl, oneContentMusicActivity.contentTypeId, oneContentMusicActivity.contentPlayerTypeId);
+                } else if (oneContentMusicActivity.contentPlayerTypeId.equals("2")) {
+                    // Player type "2" is not started from this button.
+                } else {
+                    if (oneContentMusicActivity.contentPlayerTypeId.equals("3")) {
+                        oneContentMusicActivity.playWithAlternatePlayer(oneContentMusicActivity.userId, oneContentMusicActivity.contentId, oneContentMusicActivity.contentTitle, oneContentMusicActivity.contentImage, oneContentMusicActivity.contentUrl, oneContentMusicActivity.contentTypeId, oneContentMusicActivity.contentPlayerTypeId);
+                    } else if (oneContentMusicActivity.contentPlayerTypeId.equals("4")) {
+                        String userId = oneContentMusicActivity.userId;
+                        String contentId = oneContentMusicActivity.contentId;
+                        String contentTitle = oneContentMusicActivity.contentTitle;
+                        String contentImage = oneContentMusicActivity.contentImage;
+                        String contentUrl = oneContentMusicActivity.contentUrl;
+                        String contentTypeId = oneContentMusicActivity.contentTypeId;
+                        String contentPlayerTypeId = oneContentMusicActivity.contentPlayerTypeId;
+                        // The seven extras are the same values passed to the play methods, under
+                        // the same names.
+                        Intent intent = new Intent(oneContentMusicActivity.activityContext, YouTubePlayerActivity.class);
+                        intent.putExtra("userId", userId);
+                        intent.putExtra("contentId", contentId);
+                        intent.putExtra("contentTitle", contentTitle);
+                        intent.putExtra("contentImage", contentImage);
+                        intent.putExtra("contentUrl", contentUrl);
+                        intent.putExtra("contentTypeId", contentTypeId);
+                        intent.putExtra("contentPlayerTypeId", contentPlayerTypeId);
+                        oneContentMusicActivity.startActivity(intent);
+                    } else if (oneContentMusicActivity.contentPlayerTypeId.equals("5")) {
+                        oneContentMusicActivity.playWithAlternatePlayer(oneContentMusicActivity.userId, oneContentMusicActivity.contentId, oneContentMusicActivity.contentTitle, oneContentMusicActivity.contentImage, oneContentMusicActivity.contentUrl, oneContentMusicActivity.contentTypeId, oneContentMusicActivity.contentPlayerTypeId);
+                    } else if (oneContentMusicActivity.contentPlayerTypeId.equals("6")) {
+                        oneContentMusicActivity.playWithAlternatePlayer(oneContentMusicActivity.userId, oneContentMusicActivity.contentId, oneContentMusicActivity.contentTitle, oneContentMusicActivity.contentImage, oneContentMusicActivity.contentUrl, oneContentMusicActivity.contentTypeId, oneContentMusicActivity.contentPlayerTypeId);
+                    } else {
+                        oneContentMusicActivity.playWithDefaultPlayer(oneContentMusicActivity.userId, oneContentMusicActivity.contentId, oneContentMusicActivity.contentTitle, oneContentMusicActivity.contentImage, oneContentMusicActivity.contentUrl, oneContentMusicActivity.contentTypeId, oneContentMusicActivity.contentPlayerTypeId);
+                    }
+                }
+                return;
+            }
+            // Actions 18 through 21 each open the login screen.
+            case 18: {
+                final MusicLoginHolder holder = (MusicLoginHolder) target;
+                holder.activity.startActivity(new Intent(holder.activity, LoginActivity.class));
+                return;
+            }
+            case 19: {
+                final MusicLoginHolder holder = (MusicLoginHolder) target;
+                holder.activity.startActivity(new Intent(holder.activity, LoginActivity.class));
+                return;
+            }
+            case 20: {
+                final ProductLoginHolder holder = (ProductLoginHolder) target;
+                holder.activity.startActivity(new Intent(holder.activity, LoginActivity.class));
+                return;
+            }
+            case 21: {
+                final ProductLoginHolder holder = (ProductLoginHolder) target;
+                holder.activity.startActivity(new Intent(holder.activity, LoginActivity.class));
+                return;
+            }
+            case 22: {
+                final TextContentHolder holder = (TextContentHolder) target;
+                OneContentTextActivity oneContentTextActivity = holder.activity;
+                // Types "5" and "6" open the URL in an external app through a view intent. Every
+                // other type opens the in-app screen.
+                if (!oneContentTextActivity.contentTypeId.equals("5") && !oneContentTextActivity.contentTypeId.equals("6")) {
+                    Intent intent = new Intent(oneContentTextActivity.activityContext, ShowWebViewContentActivity.class);
+                    intent.putExtra("contentTitle", oneContentTextActivity.contentTitle);
+                    intent.putExtra("contentCached", oneContentTextActivity.contentCached);
+                    intent.putExtra("contentUrl", oneContentTextActivity.contentUrl);
+                    intent.putExtra("contentOrientation", oneContentTextActivity.contentOrientation);
+                    oneContentTextActivity.startActivity(intent);
+                } else {
+                    Uri uri = Uri.parse(oneContentTextActivity.contentUrl);
+                    oneContentTextActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                }
+                return;
+            }
+            // Actions 23 and 24 both open the login screen.
+            case 23: {
+                final TextLoginHolder holder = (TextLoginHolder) target;
+                holder.activity.startActivity(new Intent(holder.activity, LoginActivity.class));
+                return;
+            }
+            case 24: {
+                final TextLoginHolder holder = (TextLoginHolder) target;
+                holder.activity.startActivity(new Intent(holder.activity, LoginActivity.class));
+                return;
+            }
+            case 25: {
+                final VideoContentHolder holder = (VideoContentHolder) target;
+                OneContentVideoActivity oneContentVideoActivity = holder.activity;
+                // Player types follow action 17, plus "7", which opens HLSExoPlayerActivity, and
+                // "8", which opens NativeVideoPlayerActivity. Unlisted values fall back to
+                // playWithDefaultPlayer, and "2" does nothing.
+                if (oneContentVideoActivity.contentPlayerTypeId.equals("1")) {
+                    oneContentVideoActivity.playWithDefaultPlayer(oneContentVideoActivity.userId, oneContentVideoActivity.contentId, oneContentVideoActivity.contentTitle, oneContentVideoActivity.contentImage, oneContentVideoActivity.contentUrl, oneContentVideoActivity.contentTypeId, oneContentVideoActivity.contentPlayerTypeId);
+                } else if (oneContentVideoActivity.contentPlayerTypeId.equals("2")) {
+                    // Player type "2" is not started from this button.
+                } else {
+                    if (oneContentVideoActivity.contentPlayerTypeId.equals("3")) {
+                        oneContentVideoActivity.playWithAlternatePlayer(oneContentVideoActivity.userId, oneContentVideoActivity.contentId, oneContentVideoActivity.contentTitle, oneContentVideoActivity.contentImage, oneContentVideoActivity.contentUrl, oneContentVideoActivity.contentTypeId, oneContentVideoActivity.contentPlayerTypeId);
+                    } else if (oneContentVideoActivity.contentPlayerTypeId.equals("4")) {
+                        String userId = oneContentVideoActivity.userId;
+                        String contentId = oneContentVideoActivity.contentId;
+                        String contentTitle = oneContentVideoActivity.contentTitle;
+                        String contentImage = oneContentVideoActivity.contentImage;
+                        String contentUrl = oneContentVideoActivity.contentUrl;
+                        String contentTypeId = oneContentVideoActivity.contentTypeId;
+                        String contentPlayerTypeId = oneContentVideoActivity.contentPlayerTypeId;
+                        Intent intent = new Intent(oneContentVideoActivity.activityContext, YouTubePlayerActivity.class);
+                        intent.putExtra("userId", userId);
+                        intent.putExtra("contentId", contentId);
+                        intent.putExtra("contentTitle", contentTitle);
+                        intent.putExtra("contentImage", contentImage);
+                        intent.putExtra("contentUrl", contentUrl);
+                        intent.putExtra("contentTypeId", contentTypeId);
+                        intent.putExtra("contentPlayerTypeId", contentPlayerTypeId);
+                        oneContentVideoActivity.startActivity(intent);
+                    } else if (oneContentVideoActivity.contentPlayerTypeId.equals("5")) {
+                        oneContentVideoActivity.playWithAlternatePlayer(oneContentVideoActivity.userId, oneContentVideoActivity.contentId, oneContentVideoActivity.contentTitle, oneContentVideoActivity.contentImage, oneContentVideoActivity.contentUrl, oneContentVideoActivity.contentTypeId, oneContentVideoActivity.contentPlayerTypeId);
+                    } else if (oneContentVideoActivity.contentPlayerTypeId.equals("6")) {
+                        oneContentVideoActivity.playWithAlternatePlayer(oneContentVideoActivity.userId, oneContentVideoActivity.contentId, oneContentVideoActivity.contentTitle, oneContentVideoActivity.contentImage, oneContentVideoActivity.contentUrl, oneContentVideoActivity.contentTypeId, oneContentVideoActivity.contentPlayerTypeId);
+                    } else if (oneContentVideoActivity.contentPlayerTypeId.equals("7")) {
+                        String userId = oneContentVideoActivity.userId;
+                        String contentId = oneContentVideoActivity.contentId;
+                        String contentTitle = oneContentVideoActivity.contentTitle;
+                        String contentImage = oneContentVideoActivity.contentImage;
+                        String contentUrl = oneContentVideoActivity.contentUrl;
+                        String contentTypeId = oneContentVideoActivity.contentTypeId;
+                        String contentPlayerTypeId = oneContentVideoActivity.contentPlayerTypeId;
+                        Intent intent = new Intent(oneContentVideoActivity.activityContext, HLSExoPlayerActivity.class);
+                        intent.putExtra("userId", userId);
+                        intent.putExtra("contentId", contentId);
+                        intent.putExtra("contentTitle", contentTitle);
+                        intent.putExtra("contentImage", contentImage);
+                        intent.putExtra("contentUrl", contentUrl);
+                        intent.putExtra("contentTypeId", contentTypeId);
+                        intent.putExtra("contentPlayerTypeId", contentPlayerTypeId);
+                        oneContentVideoActivity.startActivity(intent);
+                    } else if (oneContentVideoActivity.contentPlayerTypeId.equals("8")) {
+                        String userId = oneContentVideoActivity.userId;
+                        String contentId = oneContentVideoActivity.contentId;
+                        String contentTitle = oneContentVideoActivity.contentTitle;
+                        String contentImage = oneContentVideoActivity.contentImage;
+                        String contentUrl = oneContentVideoActivity.contentUrl;
+                        String contentTypeId = oneContentVideoActivity.contentTypeId;
+                        String contentPlayerTypeId = oneContentVideoActivity.contentPlayerTypeId;
+                        Intent intent = new Intent(oneContentVideoActivity.activityContext, NativeVideoPlayerActivity.class);
+                        intent.putExtra("userId", userId);
+                        intent.putExtra("contentId", contentId);
+                        intent.putExtra("contentTitle", contentTitle);
+                        intent.putExtra("contentImage", contentImage);
+                        intent.putExtra("contentUrl", contentUrl);
+                        intent.putExtra("contentTypeId", contentTypeId);
+                        intent.putExtra("contentPlayerTypeId", contentPlayerTypeId);
+                        oneContentVideoActivity.startActivity(intent);
+                    } else {
+                        oneContentVideoActivity.playWithDefaultPlayer(oneContentVideoActivity.userId, oneContentVideoActivity.contentId, oneContentVideoActivity.contentTitle, oneContentVideoActivity.contentImage, oneContentVideoActivity.contentUrl, oneContentVideoActivity.contentTypeId, oneContentVideoActivity.contentPlayerTypeId);
+                    }
+                }
+                return;
+            }
+            // Actions 26 and 27 both open the login screen.
+            case 26: {
+                final VideoLoginHolder holder = (VideoLoginHolder) target;
+                holder.activity.startActivity(new Intent(holder.activity, LoginActivity.class));
+                return;
+            }
+            case 27: {
+                final VideoLoginHolder holder = (VideoLoginHolder) target;
+                holder.activity.startActivity(new Intent(holder.activity, LoginActivity.class));
+                return;
+            }
+            case 28: {
+                final SplashReloadHolder holder = (SplashReloadHolder) target;
+                // The screen finishes and is started again with its own intent, so the new
+                // instance gets the same extras.
+                holder.activity.finish();
+                OneSplashActivity oneSplashActivity = holder.activity;
+                oneSplashActivity.startActivity(oneSplashActivity.getIntent());
+                return;
+            }
+            default: {
+                // Like action 28, this restarts the screen with its current intent.
+                final ShowComment showComment = (ShowComment) target;
+                showComment.finish();
+                showComment.startActivity(showComment.getIntent());
+                return;
+            }
+        }
+    }
+}

@@ -287,7 +287,7 @@ public final class ClickHandler implements View.OnClickListener {
                 accountUpgrade.progressView.setVisibility(0);
                 String requestUrl = StringConcat.concat(new StringBuilder(), ApiUrls.accountUpgradeUrl, "?api_key=YOUR_API_KEY");
                 UpgradeRequest upgradeRequest = new UpgradeRequest(accountUpgrade, requestUrl, new UpgradeResponseListener(accountUpgrade, 0), new RequestListener(accountUpgrade, 16), planTag);
-                upgradeRequest.L = new O3.d_2(30000, 2);
+                upgradeRequest.setRetryPolicy(new O3.d_2(30000, 2));
                 // The request goes onto the shared queue from AppController.
                 AppController.getInstance().addToRequestQueue(upgradeRequest);
                 return;
@@ -304,7 +304,7 @@ public final class ClickHandler implements View.OnClickListener {
                 addCommentActivity.progressView.setVisibility(0);
                 String requestUrl = StringConcat.concat(new StringBuilder(), ApiUrls.addCommentUrl, "?api_key=YOUR_API_KEY");
                 AddCommentRequest commentRequest = new AddCommentRequest(addCommentActivity, requestUrl, new RequestListener(addCommentActivity, 17), new RequestErrorListener(addCommentActivity, 12), commentText, userId);
-                commentRequest.L = new O3.d_2(30000, 2);
+                commentRequest.setRetryPolicy(new O3.d_2(30000, 2));
                 // The request is queued after the text and userId have been read. Later edits to
                 // the input do not change what is sent.
                 AppController.getInstance().addToRequestQueue(commentRequest);

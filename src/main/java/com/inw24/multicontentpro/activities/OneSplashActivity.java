@@ -1,0 +1,17 @@
+package com.inw24.multicontentpro.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import actions.SplashReloadHolder;
+import app.click.ClickHandler;
+import com.inw24.multicontentpro.R;
+
+public class OneSplashActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.reload);
+        findViewById(R.id.reload).setOnClickListener(new ClickHandler(new SplashReloadHolder(this), 28));
+    }
+}

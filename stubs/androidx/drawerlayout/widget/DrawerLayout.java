@@ -1,0 +1,79 @@
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for an AndroidX drawer layout: a child whose layout gravity is left or right (start or
+ * end) is a drawer, shown while open. Each side has a lock mode: 0 unlocked, 1 locked closed, 2
+ * locked open.
+ */
+public class DrawerLayout extends FrameLayout {
+    private final SparseIntArray lockModes = new SparseIntArray();
+
+    public DrawerLayout(Context context) {
+        super(context);
+    }
+
+    /** LEFT or RIGHT for a drawer's gravity, 0 for any other. */
+    private int side(int gravity) {
+        int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        return gravity != LayoutParams.UNSPECIFIED_GRAVITY && (side == Gravity.LEFT || side == Gravity.RIGHT) ? side : 0;
+    }
+
+    /** Sets the lock mode of the drawer at gravity; a locked drawer is closed or opened to match. */
+    public void setDrawerLockMode(int lockMode, int gravity) {
+        lockModes.put(side(gravity), lockMode);
+        View drawer = f(gravity);
+        if (drawer != null && lockMode != 0) {
+            drawer.setVisibility(lockMode == 2 ? VISIBLE : GONE);
+        }
+    }
+
+    /** The lock mode of the drawer at gravity. */
+    public int h(int gravity) {
+        return lockModes.get(side(gravity));
+    }
+
+    /** The drawer whose layout gravity is on gravity's side, or null. */
+    public View f(int gravity) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (side(gravity) != 0 && side(((LayoutParams) child.getLayoutParams()).gravity) == side(gravity)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the drawer is open. */
+    public static boolean p(View drawer) {
+        return drawer.getVisibility() == VISIBLE;
+    }
+
+    /** Closes every drawer. */
+    public void d() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (side(((LayoutParams) child.getLayoutParams()).gravity) != 0) {
+                child.setVisibility(GONE);
+            }
+        }
+    }
+
+    /** Opens the drawer. */
+    public void q(View drawer) {
+        drawer.setVisibility(VISIBLE);
+    }
+
+    /** The name of gravity's side. */
+    public static String k(int gravity) {
+        if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
+            return "LEFT";
+        }
+        return (gravity & Gravity.RIGHT) == Gravity.RIGHT ? "RIGHT" : Integer.toHexString(gravity);
+    }
+}

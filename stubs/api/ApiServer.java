@@ -4,15 +4,14 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 
 /**
  * Stand-in for the app's backend on this machine. POST account-upgrade (form value plan) records
@@ -20,27 +19,23 @@ import java.util.Map;
  * comment in memory. Each answer is JSON with a message; a request missing a value gets 400.
  */
 public final class ApiServer {
-    final List<String> plansAwaitingPayment = new ArrayList<>();
-    final List<String[]> comments = new ArrayList<>();
+    final List<String> plansAwaitingPayment = new Vector<>();
+    final List<String> comments = new Vector<>();
 
     public static void main(String[] args) throws IOException {
-        HttpServer server = new ApiServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("API stand-in on http://localhost:" + server.getAddress().getPort() + "/");
+        new ApiServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
     }
 
-    /** Starts serving on port (0: any free port). */
     public HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/account-upgrade", exchange -> {
             String plan = form(exchange).get("plan");
             if (plan == null || plan.isEmpty()) {
                 answer(exchange, 400, "No plan was chosen.");
-                return;
-            }
-            synchronized (this) {
+            } else {
                 plansAwaitingPayment.add(plan);
+                answer(exchange, 200, "Plan " + plan + " awaits payment.");
             }
-            answer(exchange, 200, "Plan " + plan + " awaits payment.");
         });
         server.createContext("/add-comment", exchange -> {
             Map<String, String> form = form(exchange);
@@ -48,12 +43,10 @@ public final class ApiServer {
             String userId = form.get("userId");
             if (comment == null || comment.isEmpty() || userId == null) {
                 answer(exchange, 400, "A comment needs its text and a user.");
-                return;
+            } else {
+                comments.add(userId + ": " + comment);
+                answer(exchange, 200, "Comment by user " + userId + " added: " + comment);
             }
-            synchronized (this) {
-                comments.add(new String[] {userId, comment});
-            }
-            answer(exchange, 200, "Comment by user " + userId + " added: " + comment);
         });
         server.start();
         return server;
@@ -62,9 +55,9 @@ public final class ApiServer {
     private static Map<String, String> form(HttpExchange exchange) throws IOException {
         Map<String, String> form = new HashMap<>();
         for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            String[] nameValue = pair.split("=", 2);
+            if (nameValue.length == 2) {
+                form.put(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8), URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8));
             }
         }
         return form;
@@ -72,10 +65,9 @@ public final class ApiServer {
 
     private static void answer(HttpExchange exchange, int status, String message) throws IOException {
         byte[] body = ("{\"message\":\"" + message.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        exchange.getResponseBody().write(body);
+        exchange.close();
     }
 }

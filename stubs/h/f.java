@@ -48,20 +48,13 @@ public class f {
         return button;
     }
 
-    /** Shows the button for which (DialogInterface.BUTTON_POSITIVE, _NEGATIVE or _NEUTRAL) with its text and listener. */
+    /** Shows the button for which (BUTTON_POSITIVE, _NEGATIVE or _NEUTRAL) with its text and listener. */
     public void c(int which, CharSequence text, DialogInterface.OnClickListener listener) {
         Message message = listener == null ? null : E.obtainMessage(which, listener);
-        Button button;
-        if (which == DialogInterface.BUTTON_POSITIVE) {
-            button = i;
-            k = message;
-        } else if (which == DialogInterface.BUTTON_NEGATIVE) {
-            button = l;
-            n = message;
-        } else {
-            button = o;
-            q = message;
-        }
+        Button button = which == DialogInterface.BUTTON_POSITIVE ? i : which == DialogInterface.BUTTON_NEGATIVE ? l : o;
+        k = button == i ? message : k;
+        n = button == l ? message : n;
+        q = button == o ? message : q;
         button.setText(text);
         button.setVisibility(View.VISIBLE);
     }

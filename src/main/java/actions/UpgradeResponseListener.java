@@ -8,7 +8,6 @@ import com.android.volley.Response;
 import com.inw24.multicontentpro.R;
 import com.inw24.multicontentpro.activities.AccountUpgrade;
 
-/** Like ClickHandler, action picks the branch and target must be of the type that branch casts to. */
 public final class UpgradeResponseListener implements Response.Listener<String> {
     public final int action;
     public final Object target;

@@ -48,7 +48,7 @@ public final class RequestListener implements Response.Listener<String>, Respons
         }
     }
 
-    /** The server answers with JSON whose "message" is meant for the user; any other text is shown as it is. */
+    /** The "message" of the server's JSON answer, or the answer as it is. */
     public static String message(String response) {
         try {
             return new JSONObject(response).getString("message");
@@ -57,7 +57,6 @@ public final class RequestListener implements Response.Listener<String>, Respons
         }
     }
 
-    /** The server's message when it answered with an error status, else the error itself. */
     public static String message(VolleyError error) {
         return error.networkResponse == null ? String.valueOf(error) : message(new String(error.networkResponse.data));
     }

@@ -8,7 +8,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.inw24.multicontentpro.activities.AddCommentActivity;
 
-/** Like ClickHandler, action picks the branch and target must be of the type that branch casts to. */
 public final class RequestErrorListener implements Response.ErrorListener {
     public final int action;
     public final Object target;

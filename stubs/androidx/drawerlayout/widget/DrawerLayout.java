@@ -9,7 +9,8 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for an AndroidX drawer layout: a child whose layout gravity is left or right (start or
  * end) is a drawer, shown while open. Each side has a lock mode: 0 unlocked, 1 locked closed, 2
- * locked open.
+ * locked open. h(gravity) reads it, f(gravity) finds the drawer, p(drawer) says it is open, d()
+ * closes all, q(drawer) opens one and k(gravity) names the side. A drawer starts closed.
  */
 public class DrawerLayout extends FrameLayout {
     private final SparseIntArray lockModes = new SparseIntArray();
@@ -18,10 +19,20 @@ public class DrawerLayout extends FrameLayout {
         super(context);
     }
 
-    /** LEFT or RIGHT for a drawer's gravity, 0 for any other. */
     private int side(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         return gravity != LayoutParams.UNSPECIFIED_GRAVITY && (side == Gravity.LEFT || side == Gravity.RIGHT) ? side : 0;
+    }
+
+    private boolean isDrawer(View child) {
+        return side(((LayoutParams) child.getLayoutParams()).gravity) != 0;
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        if (isDrawer(child)) {
+            child.setVisibility(GONE);
+        }
     }
 
     /** Sets the lock mode of the drawer at gravity; a locked drawer is closed or opened to match. */
@@ -33,12 +44,10 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** The lock mode of the drawer at gravity. */
     public int h(int gravity) {
         return lockModes.get(side(gravity));
     }
 
-    /** The drawer whose layout gravity is on gravity's side, or null. */
     public View f(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -49,27 +58,23 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** Whether the drawer is open. */
     public static boolean p(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    /** Closes every drawer. */
     public void d() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (side(((LayoutParams) child.getLayoutParams()).gravity) != 0) {
+            if (isDrawer(child)) {
                 child.setVisibility(GONE);
             }
         }
     }
 
-    /** Opens the drawer. */
     public void q(View drawer) {
         drawer.setVisibility(VISIBLE);
     }
 
-    /** The name of gravity's side. */
     public static String k(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";

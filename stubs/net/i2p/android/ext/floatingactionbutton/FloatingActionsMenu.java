@@ -48,7 +48,6 @@ public class FloatingActionsMenu extends LinearLayout {
         addView(main);
     }
 
-    /** Adds a button above the main one; it shows while the menu is expanded. */
     public void addButton(View button) {
         button.setVisibility(K ? VISIBLE : GONE);
         addView(button, getChildCount() - 1);
@@ -65,7 +64,6 @@ public class FloatingActionsMenu extends LinearLayout {
         }
     }
 
-    /** Passes a touch to the first button's delegate that takes it, while c is set. */
     public static final class TouchDelegateGroup extends TouchDelegate {
         public boolean c;
         final List<TouchDelegate> delegates = new ArrayList<>();
@@ -76,14 +74,7 @@ public class FloatingActionsMenu extends LinearLayout {
 
         @Override
         public boolean onTouchEvent(MotionEvent event) {
-            if (c) {
-                for (TouchDelegate delegate : delegates) {
-                    if (delegate.onTouchEvent(event)) {
-                        return true;
-                    }
-                }
-            }
-            return false;
+            return c && delegates.stream().anyMatch(delegate -> delegate.onTouchEvent(event));
         }
     }
 }

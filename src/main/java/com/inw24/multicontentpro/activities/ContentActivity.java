@@ -30,7 +30,6 @@ public abstract class ContentActivity extends Activity {
         contentOrientation = intent.getStringExtra("contentOrientation");
     }
 
-    /** Registers the content view's action and the two login views' actions. */
     void bind(Object content, int contentAction, Object login, int loginAction, int otherLoginAction) {
         findViewById(R.id.content).setOnClickListener(new ClickHandler(content, contentAction));
         findViewById(R.id.login).setOnClickListener(new ClickHandler(login, loginAction));

@@ -2,6 +2,5 @@ package com.inw24.multicontentpro.activities;
 
 import android.app.Activity;
 
-/** A screen that other screens start; its own content is not part of this code. */
 public class HLSExoPlayerActivity extends Activity {
 }

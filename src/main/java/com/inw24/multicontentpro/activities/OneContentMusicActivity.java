@@ -14,7 +14,6 @@ public class OneContentMusicActivity extends ContentActivity {
         bind(new MusicContentHolder(this), 17, new MusicLoginHolder(this), 18, 19);
     }
 
-    /** Plays in the app's own player screen. */
     public void playWithDefaultPlayer(String userId, String contentId, String contentTitle, String contentImage, String contentUrl, String contentTypeId, String contentPlayerTypeId) {
         Intent intent = new Intent(activityContext, NativeVideoPlayerActivity.class);
         intent.putExtra("userId", userId);
@@ -27,7 +26,6 @@ public class OneContentMusicActivity extends ContentActivity {
         startActivity(intent);
     }
 
-    /** Hands the content's address to another app that plays it. */
     public void playWithAlternatePlayer(String userId, String contentId, String contentTitle, String contentImage, String contentUrl, String contentTypeId, String contentPlayerTypeId) {
         startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(contentUrl), "audio/*"));
     }

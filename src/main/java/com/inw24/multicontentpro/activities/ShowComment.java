@@ -11,7 +11,6 @@ public class ShowComment extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.reload);
-        // Any action outside 0 to 28 reaches ClickHandler's reload branch for this screen.
         findViewById(R.id.reload).setOnClickListener(new ClickHandler(this, 29));
     }
 }

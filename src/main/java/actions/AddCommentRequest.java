@@ -24,10 +24,7 @@ public final class AddCommentRequest extends StringRequest {
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("comment", commentText);
-        // A user who has not logged in has no id: the parameter is left out and the server refuses.
-        if (userId != null) {
-            params.put("userId", userId);
-        }
+        params.put("userId", userId);
         return params;
     }
 }

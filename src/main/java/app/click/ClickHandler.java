@@ -297,6 +297,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String commentText = addCommentActivity.commentInput.getText().toString();
                 if (addCommentActivity.userId == null) {
                     Toast.makeText(addCommentActivity, addCommentActivity.getString(2131952086), 1).show();
+                    return;
                 } else {
                     ((InputMethodManager) addCommentActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 }

@@ -95,9 +95,15 @@ public class ApiTest {
     }
 
     @Test
-    public void commentWithNoUserAsksToLogInAndItsRefusalRunsTheErrorListener() {
+    public void commentWithNoUserAsksToLogInAndSendsNothing() {
         AddCommentActivity screen = comment(new Intent(), "Nice");
         assertEquals(screen.getString(2131952086), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.progressView.getVisibility());
+    }
+
+    @Test
+    public void commentRefusedRunsItsErrorListener() {
+        AddCommentActivity screen = comment(new Intent().putExtra("userId", "7"), "");
         awaitAnswer(screen.progressView);
         assertEquals("A comment needs its text and a user.", ShadowToast.getTextOfLatestToast());
     }

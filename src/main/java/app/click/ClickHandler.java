@@ -2,12 +2,11 @@ package app.click;
 
 import B2.n0_2;
 
-import P4.H_2;
-
 import Y1.L0_2;
 
 import W2.u_2;
 
+import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +22,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import callbacks.RequestListener;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.common.collect.ImmutableList;
 import com.inw24.multicontentpro.activities.AccountUpgrade;
 import com.inw24.multicontentpro.activities.AddCommentActivity;
 import com.inw24.multicontentpro.activities.HLSExoPlayerActivity;
@@ -118,9 +119,9 @@ public final class ClickHandler implements View.OnClickListener {
                         if (!trackSelectionView.J && hashMap.size() > 0) {
                             hashMap.clear();
                         }
-                        hashMap.put(trackGroup, new u_2(trackGroup, H_2.n(i)));
+                        hashMap.put(trackGroup, new u_2(trackGroup, ImmutableList.of(i)));
                     } else {
-                        H_2 currentTracks = selectionOverride.C;
+                        ImmutableList currentTracks = selectionOverride.C;
                         ArrayList arrayList = new ArrayList(currentTracks);
                         boolean isChecked = ((CheckedTextView) view).isChecked();
                         boolean adaptiveAllowed = trackSelectionView.I && trackGroupInfo.D;
@@ -146,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 arrayList.add(Integer.valueOf(i));
                                 hashMap.put(trackGroup, new u_2(trackGroup, arrayList));
                             } else {
-                                hashMap.put(trackGroup, new u_2(trackGroup, H_2.n(i)));
+                                hashMap.put(trackGroup, new u_2(trackGroup, ImmutableList.of(i)));
                             }
                         }
                     }
@@ -156,8 +157,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 final FloatingActionsMenu floatingActionsMenu = (FloatingActionsMenu) target;
-                A5.g_2 expandAnimator = floatingActionsMenu.L;
-                A5.g_2 collapseAnimator = floatingActionsMenu.M;
+                AnimatorSet expandAnimator = floatingActionsMenu.L;
+                AnimatorSet collapseAnimator = floatingActionsMenu.M;
                 boolean expanded = floatingActionsMenu.K;
                 // K and U.c are always set together, so they never disagree after a click. Only
                 // the collapse branch sets the animator duration, to 300 ms, before starting it.
@@ -165,9 +166,9 @@ public final class ClickHandler implements View.OnClickListener {
                     if (expanded) {
                         floatingActionsMenu.K = false;
                         floatingActionsMenu.U.c = false;
-                        collapseAnimator.i(300L);
-                        collapseAnimator.f();
-                        expandAnimator.b();
+                        collapseAnimator.setDuration(300L);
+                        collapseAnimator.start();
+                        expandAnimator.cancel();
                         return;
                     }
                     return;
@@ -175,8 +176,8 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!expanded) {
                     floatingActionsMenu.K = true;
                     floatingActionsMenu.U.c = true;
-                    collapseAnimator.b();
-                    expandAnimator.f();
+                    collapseAnimator.cancel();
+                    expandAnimator.start();
                     return;
                 }
                 return;
@@ -287,7 +288,7 @@ public final class ClickHandler implements View.OnClickListener {
                 accountUpgrade.progressView.setVisibility(0);
                 String requestUrl = StringConcat.concat(new StringBuilder(), ApiUrls.accountUpgradeUrl, "?api_key=YOUR_API_KEY");
                 UpgradeRequest upgradeRequest = new UpgradeRequest(accountUpgrade, requestUrl, new UpgradeResponseListener(accountUpgrade, 0), new RequestListener(accountUpgrade, 16), planTag);
-                upgradeRequest.setRetryPolicy(new O3.d_2(30000, 2));
+                upgradeRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 // The request goes onto the shared queue from AppController.
                 AppController.getInstance().addToRequestQueue(upgradeRequest);
                 return;
@@ -305,7 +306,7 @@ public final class ClickHandler implements View.OnClickListener {
                 addCommentActivity.progressView.setVisibility(0);
                 String requestUrl = StringConcat.concat(new StringBuilder(), ApiUrls.addCommentUrl, "?api_key=YOUR_API_KEY");
                 AddCommentRequest commentRequest = new AddCommentRequest(addCommentActivity, requestUrl, new RequestListener(addCommentActivity, 17), new RequestErrorListener(addCommentActivity, 12), commentText, userId);
-                commentRequest.setRetryPolicy(new O3.d_2(30000, 2));
+                commentRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 // The request is queued after the text and userId have been read. Later edits to
                 // the input do not change what is sent.
                 AppController.getInstance().addToRequestQueue(commentRequest);

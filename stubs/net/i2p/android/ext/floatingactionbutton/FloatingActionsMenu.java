@@ -2,6 +2,7 @@ package net.i2p.android.ext.floatingactionbutton;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Rect;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import A5.g_2;
 import app.click.ClickHandler;
 
 import java.util.ArrayList;
@@ -24,24 +24,26 @@ import java.util.List;
  */
 public class FloatingActionsMenu extends LinearLayout {
     public boolean K;
-    public final g_2 L = new g_2(new AnimatorListenerAdapter() {
-        @Override
-        public void onAnimationStart(Animator animation) {
-            setButtonsVisibility(VISIBLE);
-        }
-    });
-    public final g_2 M = new g_2(new AnimatorListenerAdapter() {
-        @Override
-        public void onAnimationEnd(Animator animation) {
-            setButtonsVisibility(GONE);
-        }
-    });
+    public final AnimatorSet L = new AnimatorSet();
+    public final AnimatorSet M = new AnimatorSet();
     public final TouchDelegateGroup U = new TouchDelegateGroup(this);
 
     public FloatingActionsMenu(Context context) {
         super(context);
         setOrientation(VERTICAL);
         setTouchDelegate(U);
+        L.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                setButtonsVisibility(VISIBLE);
+            }
+        });
+        M.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                setButtonsVisibility(GONE);
+            }
+        });
         Button main = new Button(context);
         main.setText("+");
         main.setOnClickListener(new ClickHandler(this, 1));
@@ -54,8 +56,8 @@ public class FloatingActionsMenu extends LinearLayout {
         Rect bounds = new Rect();
         button.addOnLayoutChangeListener((v, l, t, r, b, oldL, oldT, oldR, oldB) -> v.getHitRect(bounds));
         U.delegates.add(new TouchDelegate(bounds, button));
-        L.set.playTogether(ObjectAnimator.ofFloat(button, View.ALPHA, 0f, 1f));
-        M.set.playTogether(ObjectAnimator.ofFloat(button, View.ALPHA, 1f, 0f));
+        L.playTogether(ObjectAnimator.ofFloat(button, View.ALPHA, 0f, 1f));
+        M.playTogether(ObjectAnimator.ofFloat(button, View.ALPHA, 1f, 0f));
     }
 
     private void setButtonsVisibility(int visibility) {

@@ -11,10 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckedTextView;
-import android.widget.RadioButton;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -53,8 +53,6 @@ import java.util.HashMap;
 import n.V0_2;
 
 import net.i2p.android.ext.floatingactionbutton.FloatingActionsMenu;
-
-import strings.StringConcat;
 
 import actions.AddCommentRequest;
 import actions.DownloadContentHolder;
@@ -104,11 +102,9 @@ public final class ClickHandler implements View.OnClickListener {
                     hashMap.clear();
                 } else {
                     trackSelectionView.M = false;
-                    Object tag = view.getTag();
-                    // Calling getClass() throws NullPointerException on a view with no tag, so
-                    // every other clickable view here must carry a TrackTag.
-                    tag.getClass();
-                    TrackTag trackTag = (TrackTag) tag;
+                    // A view with no tag throws NullPointerException on the next line, so every
+                    // other clickable view must carry a TrackTag.
+                    TrackTag trackTag = (TrackTag) view.getTag();
                     L0_2 trackGroupInfo = trackTag.group;
                     n0_2 trackGroup = trackGroupInfo.C;
                     int i = trackTag.trackIndex;
@@ -121,8 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         hashMap.put(trackGroup, new u_2(trackGroup, ImmutableList.of(i)));
                     } else {
-                        ImmutableList currentTracks = selectionOverride.C;
-                        ArrayList arrayList = new ArrayList(currentTracks);
+                        ArrayList<Integer> arrayList = new ArrayList<>(selectionOverride.C);
                         boolean isChecked = ((CheckedTextView) view).isChecked();
                         boolean adaptiveAllowed = trackSelectionView.I && trackGroupInfo.D;
                         // A checked track may be unchecked only if adaptiveAllowed is true, or J
@@ -144,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // list, so [0] becomes [0, 3]. Otherwise it replaces the list, so [0]
                             // becomes [3].
                             if (adaptiveAllowed) {
-                                arrayList.add(Integer.valueOf(i));
+                                arrayList.add(i);
                                 hashMap.put(trackGroup, new u_2(trackGroup, arrayList));
                             } else {
                                 hashMap.put(trackGroup, new u_2(trackGroup, ImmutableList.of(i)));
@@ -163,23 +158,17 @@ public final class ClickHandler implements View.OnClickListener {
                 // K and U.c are always set together, so they never disagree after a click. Only
                 // the collapse branch sets the animator duration, to 300 ms, before starting it.
                 if (expanded) {
-                    if (expanded) {
-                        floatingActionsMenu.K = false;
-                        floatingActionsMenu.U.c = false;
-                        collapseAnimator.setDuration(300L);
-                        collapseAnimator.start();
-                        expandAnimator.cancel();
-                        return;
-                    }
+                    floatingActionsMenu.K = false;
+                    floatingActionsMenu.U.c = false;
+                    collapseAnimator.setDuration(300L);
+                    collapseAnimator.start();
+                    expandAnimator.cancel();
                     return;
                 }
-                if (!expanded) {
-                    floatingActionsMenu.K = true;
-                    floatingActionsMenu.U.c = true;
-                    collapseAnimator.cancel();
-                    expandAnimator.start();
-                    return;
-                }
+                floatingActionsMenu.K = true;
+                floatingActionsMenu.U.c = true;
+                collapseAnimator.cancel();
+                expandAnimator.start();
                 return;
             }
             case 2: {
@@ -188,14 +177,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Mode flips between 1 and 2. Any other value leaves the picker unchanged.
                 if (mode == 2) {
                     picker.T(1);
-                    return;
-                } else {
-                    if (mode == 1) {
-                        picker.T(2);
-                        return;
-                    }
-                    return;
+                } else if (mode == 1) {
+                    picker.T(2);
                 }
+                return;
             }
             case 3: {
                 final h.b_2 drawerToggle = (h.b_2) target;
@@ -203,42 +188,35 @@ public final class ClickHandler implements View.OnClickListener {
                 // The same gravity value is used for the lock-mode lookup and both drawer lookups.
                 // The drawer view is fetched again before q(), and if none exists an
                 // IllegalArgumentException is thrown.
-                int lockMode = drawerLayout.h(8388611);
-                View drawerView = drawerLayout.f(8388611);
-                if ((drawerView != null ? DrawerLayout.p(drawerView) : false) && lockMode != 2) {
+                int lockMode = drawerLayout.h(Gravity.START);
+                View drawerView = drawerLayout.f(Gravity.START);
+                if (drawerView != null && DrawerLayout.p(drawerView) && lockMode != 2) {
                     drawerLayout.d();
                     return;
                 } else if (lockMode == 1) {
                     return;
                 } else {
-                    View startDrawer = drawerLayout.f(8388611);
+                    View startDrawer = drawerLayout.f(Gravity.START);
                     if (startDrawer != null) {
                         drawerLayout.q(startDrawer);
                         return;
                     } else {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.k(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.k(Gravity.START));
                     }
                 }
             }
             case 4: {
                 final h.f alertController = (h.f) target;
                 Message message = null;
-                Message firstMessage;
                 // Only the first button whose view matches and whose message is non-null counts.
                 // Message.obtain(Message) sends a copy, so the stored message stays available for
                 // later clicks.
-                if (view == alertController.i && (firstMessage = alertController.k) != null) {
-                    message = Message.obtain(firstMessage);
-                } else {
-                    final Message secondMessage = alertController.n;
-                    if (view == alertController.l && secondMessage != null) {
-                        message = Message.obtain(secondMessage);
-                    } else {
-                        final Message thirdMessage = alertController.q;
-                        if (view == alertController.o && thirdMessage != null) {
-                            message = Message.obtain(thirdMessage);
-                        }
-                    }
+                if (view == alertController.i && alertController.k != null) {
+                    message = Message.obtain(alertController.k);
+                } else if (view == alertController.l && alertController.n != null) {
+                    message = Message.obtain(alertController.n);
+                } else if (view == alertController.o && alertController.q != null) {
+                    message = Message.obtain(alertController.q);
                 }
                 if (message != null) {
                     message.sendToTarget();
@@ -272,21 +250,21 @@ public final class ClickHandler implements View.OnClickListener {
             case 8: {
                 final AccountUpgrade accountUpgrade = (AccountUpgrade) target;
                 int checkedRadioButtonId = accountUpgrade.planGroup.getCheckedRadioButtonId();
-                // -1 means no radio button is checked, so a message is shown and no request is
+                // NO_ID means no radio button is checked, so a message is shown and no request is
                 // queued.
-                if (checkedRadioButtonId == -1) {
+                if (checkedRadioButtonId == View.NO_ID) {
                     G4.l_2.f(accountUpgrade.rootView, 2131952085).j();
                     return;
                 }
-                accountUpgrade.selectedPlan = (RadioButton) accountUpgrade.findViewById(checkedRadioButtonId);
+                accountUpgrade.selectedPlan = accountUpgrade.findViewById(checkedRadioButtonId);
                 // Concatenating with "" turns a null tag into the text "null" instead of throwing.
                 String planTag = "" + accountUpgrade.selectedPlan.getTag();
                 // The button is disabled and progress is shown before the request is queued, so
                 // repeated taps during the request cannot submit again.
                 accountUpgrade.submitButton.setEnabled(false);
                 accountUpgrade.submitButton.setText(2131952087);
-                accountUpgrade.progressView.setVisibility(0);
-                String requestUrl = StringConcat.concat(new StringBuilder(), ApiUrls.accountUpgradeUrl, "?api_key=YOUR_API_KEY");
+                accountUpgrade.progressView.setVisibility(View.VISIBLE);
+                String requestUrl = ApiUrls.accountUpgradeUrl + "?api_key=YOUR_API_KEY";
                 UpgradeRequest upgradeRequest = new UpgradeRequest(accountUpgrade, requestUrl, new UpgradeResponseListener(accountUpgrade, 0), new RequestListener(accountUpgrade, 16), planTag);
                 upgradeRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 // The request goes onto the shared queue from AppController.
@@ -297,15 +275,13 @@ public final class ClickHandler implements View.OnClickListener {
                 AddCommentActivity addCommentActivity = (AddCommentActivity) target;
                 String commentText = addCommentActivity.commentInput.getText().toString();
                 if (addCommentActivity.userId == null) {
-                    Toast.makeText(addCommentActivity, addCommentActivity.getString(2131952086), 1).show();
+                    Toast.makeText(addCommentActivity, addCommentActivity.getString(2131952086), Toast.LENGTH_LONG).show();
                     return;
-                } else {
-                    ((InputMethodManager) addCommentActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 }
-                String userId = addCommentActivity.userId;
-                addCommentActivity.progressView.setVisibility(0);
-                String requestUrl = StringConcat.concat(new StringBuilder(), ApiUrls.addCommentUrl, "?api_key=YOUR_API_KEY");
-                AddCommentRequest commentRequest = new AddCommentRequest(addCommentActivity, requestUrl, new RequestListener(addCommentActivity, 17), new RequestErrorListener(addCommentActivity, 12), commentText, userId);
+                ((InputMethodManager) addCommentActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                addCommentActivity.progressView.setVisibility(View.VISIBLE);
+                String requestUrl = ApiUrls.addCommentUrl + "?api_key=YOUR_API_KEY";
+                AddCommentRequest commentRequest = new AddCommentRequest(addCommentActivity, requestUrl, new RequestListener(addCommentActivity, 17), new RequestErrorListener(addCommentActivity, 12), commentText, addCommentActivity.userId);
                 commentRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 // The request is queued after the text and userId have been read. Later edits to
                 // the input do not change what is sent.
@@ -327,9 +303,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // app to handle it, is caught and shown as a toast.
                     try {
                         Uri uri = Uri.parse(oneContentDownloadActivity.contentUrl);
-                        oneContentDownloadActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                        oneContentDownloadActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     } catch (Exception e) {
-                        Toast.makeText(oneContentDownloadActivity.getApplicationContext(), 2131952129, 1).show();
+                        Toast.makeText(oneContentDownloadActivity.getApplicationContext(), 2131952129, Toast.LENGTH_LONG).show();
                     }
                 } else {
                     // This intent carries no contentTypeId, unlike the in-app intents in action
@@ -373,7 +349,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Unlike action 11, nothing here catches a failure to start the external
                         // activity.
                         Uri uri = Uri.parse(oneContentLinkActivity.contentUrl);
-                        oneContentLinkActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                        oneContentLinkActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     }
                 } else {
                     // Every other type opens in the in-app screen with the same five extras as the
@@ -476,7 +452,7 @@ public final class ClickHandler implements View.OnClickListener {
                     oneContentTextActivity.startActivity(intent);
                 } else {
                     Uri uri = Uri.parse(oneContentTextActivity.contentUrl);
-                    oneContentTextActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    oneContentTextActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
                 return;
             }

@@ -1,7 +1,0 @@
-package strings;
-
-public final class StringConcat {
-    public static String concat(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
-    }
-}

@@ -9,23 +9,14 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Vector;
 
 /**
- * Stand-in for the app's backend on this machine. POST account-upgrade (form value plan) records
- * the plan as awaiting payment and never grants it. POST add-comment (comment, userId) keeps the
- * comment in memory. Each answer is JSON with a message; a request missing a value gets 400.
+ * Stand-in for the app's backend on this machine. POST account-upgrade (form value plan) answers
+ * that the plan awaits payment and never grants it. POST add-comment (comment, userId) answers that
+ * the comment is added. Each answer is JSON with a message; a request missing a value gets 400.
  */
 public final class ApiServer {
-    final List<String> plansAwaitingPayment = new Vector<>();
-    final List<String> comments = new Vector<>();
-
-    public static void main(String[] args) throws IOException {
-        new ApiServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-    }
-
     public HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/account-upgrade", exchange -> {
@@ -33,7 +24,6 @@ public final class ApiServer {
             if (plan == null || plan.isEmpty()) {
                 answer(exchange, 400, "No plan was chosen.");
             } else {
-                plansAwaitingPayment.add(plan);
                 answer(exchange, 200, "Plan " + plan + " awaits payment.");
             }
         });
@@ -44,7 +34,6 @@ public final class ApiServer {
             if (comment == null || comment.isEmpty() || userId == null) {
                 answer(exchange, 400, "A comment needs its text and a user.");
             } else {
-                comments.add(userId + ": " + comment);
                 answer(exchange, 200, "Comment by user " + userId + " added: " + comment);
             }
         });

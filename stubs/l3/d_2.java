@@ -5,13 +5,13 @@ import android.view.View;
 
 import app.click.ClickHandler;
 
-/** Stand-in for a library's screen controller: its close view sets X (the state) to 2 and finishes C. */
+/** Stand-in for a library's screen controller: its close view sets X (the state) to 2 and finishes the activity. */
 public class d_2 {
     public int X;
-    public final Activity C;
+    public final Activity activity;
 
     public d_2(Activity activity, View closeView) {
-        C = activity;
+        this.activity = activity;
         closeView.setOnClickListener(new ClickHandler(this, 5));
     }
 }

@@ -3,12 +3,12 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.widget.ImageButton;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import app.click.ClickHandler;
-import n.V0_2;
 
-/** Stand-in for the AppCompat toolbar: its collapse button collapses the item whose action view q0 holds expanded. */
+/** Stand-in for the AppCompat toolbar: its collapse button collapses the item whose action view is expanded. */
 public class Toolbar extends android.widget.Toolbar {
-    public final V0_2 q0 = new V0_2();
+    public final ExpandedActionViewMenuPresenter expandedMenuPresenter = new ExpandedActionViewMenuPresenter();
 
     public Toolbar(Context context) {
         super(context);
@@ -16,5 +16,9 @@ public class Toolbar extends android.widget.Toolbar {
         collapseButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         collapseButton.setOnClickListener(new ClickHandler(this, 7));
         addView(collapseButton);
+    }
+
+    public static class ExpandedActionViewMenuPresenter {
+        public MenuItemImpl currentExpandedItem;
     }
 }

@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for an AndroidX drawer layout: a child whose layout gravity is left or right (start or
  * end) is a drawer, shown while open. Each side has a lock mode: 0 unlocked, 1 locked closed, 2
- * locked open. h(gravity) reads it, f(gravity) finds the drawer, p(drawer) says it is open, d()
- * closes all, q(drawer) opens one and k(gravity) names the side. A drawer starts closed.
+ * locked open. A drawer starts closed.
  */
 public class DrawerLayout extends FrameLayout {
     private final SparseIntArray lockModes = new SparseIntArray();
@@ -38,17 +37,17 @@ public class DrawerLayout extends FrameLayout {
     /** Sets the lock mode of the drawer at gravity; a locked drawer is closed or opened to match. */
     public void setDrawerLockMode(int lockMode, int gravity) {
         lockModes.put(side(gravity), lockMode);
-        View drawer = f(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer != null && lockMode != 0) {
             drawer.setVisibility(lockMode == 2 ? VISIBLE : GONE);
         }
     }
 
-    public int h(int gravity) {
+    public int getDrawerLockMode(int gravity) {
         return lockModes.get(side(gravity));
     }
 
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (side(gravity) != 0 && side(((LayoutParams) child.getLayoutParams()).gravity) == side(gravity)) {
@@ -58,11 +57,11 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static boolean p(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    public void d() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (isDrawer(child)) {
@@ -71,11 +70,11 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void q(View drawer) {
+    public void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
     }
 
-    public static String k(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }

@@ -1,11 +1,5 @@
 package app.click;
 
-import B2.n0_2;
-
-import Y1.L0_2;
-
-import W2.u_2;
-
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.Intent;
@@ -17,13 +11,22 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckedTextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import callbacks.RequestListener;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.common.collect.ImmutableList;
 import com.inw24.multicontentpro.activities.AccountUpgrade;
 import com.inw24.multicontentpro.activities.AddCommentActivity;
@@ -49,8 +52,6 @@ import handlers.RequestErrorListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import n.V0_2;
 
 import net.i2p.android.ext.floatingactionbutton.FloatingActionsMenu;
 
@@ -89,158 +90,159 @@ public final class ClickHandler implements View.OnClickListener {
         // Every branch returns after its work, so no case falls through into the next.
         switch (action) {
             case 0: {
-                // The entries in hashMap (field H) are changed in place, and a() runs once after
-                // whichever branch handled the click.
+                // The entries in overrides are changed in place, and updateViewStates() runs once
+                // after whichever branch handled the click.
                 final TrackSelectionView trackSelectionView = (TrackSelectionView) target;
-                HashMap<n0_2, u_2> hashMap = trackSelectionView.H;
-                CheckedTextView checkedTextView = trackSelectionView.D;
-                if (view == checkedTextView) {
-                    trackSelectionView.M = true;
-                    hashMap.clear();
-                } else if (view == trackSelectionView.E) {
-                    trackSelectionView.M = false;
-                    hashMap.clear();
+                HashMap<TrackGroup, TrackSelectionOverride> overrides = trackSelectionView.overrides;
+                if (view == trackSelectionView.disableView) {
+                    trackSelectionView.isDisabled = true;
+                    overrides.clear();
+                } else if (view == trackSelectionView.defaultView) {
+                    trackSelectionView.isDisabled = false;
+                    overrides.clear();
                 } else {
-                    trackSelectionView.M = false;
+                    trackSelectionView.isDisabled = false;
                     // A view with no tag throws NullPointerException on the next line, so every
                     // other clickable view must carry a TrackTag.
                     TrackTag trackTag = (TrackTag) view.getTag();
-                    L0_2 trackGroupInfo = trackTag.group;
-                    n0_2 trackGroup = trackGroupInfo.C;
+                    Tracks.Group trackGroupInfo = trackTag.group;
+                    TrackGroup trackGroup = trackGroupInfo.mediaTrackGroup;
                     int i = trackTag.trackIndex;
-                    u_2 selectionOverride = hashMap.get(trackGroup);
-                    // A group with no entry gets a one-track entry. Unless J is set, any other
-                    // group's entry is cleared first, so at most one group holds an entry.
+                    TrackSelectionOverride selectionOverride = overrides.get(trackGroup);
+                    // A group with no entry gets a one-track entry. Unless allowMultipleOverrides is
+                    // set, any other group's entry is cleared first, so at most one group holds an
+                    // entry.
                     if (selectionOverride == null) {
-                        if (!trackSelectionView.J && hashMap.size() > 0) {
-                            hashMap.clear();
+                        if (!trackSelectionView.allowMultipleOverrides && overrides.size() > 0) {
+                            overrides.clear();
                         }
-                        hashMap.put(trackGroup, new u_2(trackGroup, ImmutableList.of(i)));
+                        overrides.put(trackGroup, new TrackSelectionOverride(trackGroup, ImmutableList.of(i)));
                     } else {
-                        ArrayList<Integer> arrayList = new ArrayList<>(selectionOverride.C);
+                        ArrayList<Integer> trackIndices = new ArrayList<>(selectionOverride.trackIndices);
                         boolean isChecked = ((CheckedTextView) view).isChecked();
-                        boolean adaptiveAllowed = trackSelectionView.I && trackGroupInfo.D;
-                        // A checked track may be unchecked only if adaptiveAllowed is true, or J
-                        // is set and G holds more than one item. Otherwise clicking a checked
-                        // track changes nothing.
-                        boolean canDeselect = adaptiveAllowed || (trackSelectionView.J && trackSelectionView.G.size() > 1);
+                        boolean adaptiveAllowed = trackSelectionView.allowAdaptiveSelections && trackGroupInfo.adaptiveSupported;
+                        // A checked track may be unchecked only if adaptiveAllowed is true, or
+                        // allowMultipleOverrides is set and trackGroups holds more than one item.
+                        // Otherwise clicking a checked track changes nothing.
+                        boolean canDeselect = adaptiveAllowed || (trackSelectionView.allowMultipleOverrides && trackSelectionView.trackGroups.size() > 1);
                         if (isChecked && canDeselect) {
-                            arrayList.remove(Integer.valueOf(i));
+                            trackIndices.remove(Integer.valueOf(i));
                             // The group's entry is dropped rather than kept with an empty list.
                             // For example, [0, 2] becomes [0] after track 2 is clicked, and the
                             // entry disappears after track 0 is clicked.
-                            if (arrayList.isEmpty()) {
-                                hashMap.remove(trackGroup);
+                            if (trackIndices.isEmpty()) {
+                                overrides.remove(trackGroup);
                             } else {
-                                hashMap.put(trackGroup, new u_2(trackGroup, arrayList));
+                                overrides.put(trackGroup, new TrackSelectionOverride(trackGroup, trackIndices));
                             }
                         } else if (!isChecked) {
                             // When adaptiveAllowed is true, an unchecked track is added to the
                             // list, so [0] becomes [0, 3]. Otherwise it replaces the list, so [0]
                             // becomes [3].
                             if (adaptiveAllowed) {
-                                arrayList.add(i);
-                                hashMap.put(trackGroup, new u_2(trackGroup, arrayList));
+                                trackIndices.add(i);
+                                overrides.put(trackGroup, new TrackSelectionOverride(trackGroup, trackIndices));
                             } else {
-                                hashMap.put(trackGroup, new u_2(trackGroup, ImmutableList.of(i)));
+                                overrides.put(trackGroup, new TrackSelectionOverride(trackGroup, ImmutableList.of(i)));
                             }
                         }
                     }
                 }
-                trackSelectionView.a();
+                trackSelectionView.updateViewStates();
                 return;
             }
             case 1: {
                 final FloatingActionsMenu floatingActionsMenu = (FloatingActionsMenu) target;
-                AnimatorSet expandAnimator = floatingActionsMenu.L;
-                AnimatorSet collapseAnimator = floatingActionsMenu.M;
-                boolean expanded = floatingActionsMenu.K;
-                // K and U.c are always set together, so they never disagree after a click. Only
-                // the collapse branch sets the animator duration, to 300 ms, before starting it.
+                AnimatorSet expandAnimator = floatingActionsMenu.expandAnimation;
+                AnimatorSet collapseAnimator = floatingActionsMenu.collapseAnimation;
+                boolean expanded = floatingActionsMenu.expanded;
+                // expanded and touchDelegateGroup.enabled are always set together, so they never
+                // disagree after a click. Only the collapse branch sets the animator duration, to
+                // 300 ms, before starting it.
                 if (expanded) {
-                    floatingActionsMenu.K = false;
-                    floatingActionsMenu.U.c = false;
+                    floatingActionsMenu.expanded = false;
+                    floatingActionsMenu.touchDelegateGroup.enabled = false;
                     collapseAnimator.setDuration(300L);
                     collapseAnimator.start();
                     expandAnimator.cancel();
                     return;
                 }
-                floatingActionsMenu.K = true;
-                floatingActionsMenu.U.c = true;
+                floatingActionsMenu.expanded = true;
+                floatingActionsMenu.touchDelegateGroup.enabled = true;
                 collapseAnimator.cancel();
                 expandAnimator.start();
                 return;
             }
             case 2: {
-                final com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) target;
-                int mode = picker.y0;
+                final MaterialCalendar picker = (MaterialCalendar) target;
+                int mode = picker.calendarSelector;
                 // Mode flips between 1 and 2. Any other value leaves the picker unchanged.
                 if (mode == 2) {
-                    picker.T(1);
+                    picker.setSelector(1);
                 } else if (mode == 1) {
-                    picker.T(2);
+                    picker.setSelector(2);
                 }
                 return;
             }
             case 3: {
-                final h.b_2 drawerToggle = (h.b_2) target;
-                DrawerLayout drawerLayout = drawerToggle.b;
+                final ActionBarDrawerToggle drawerToggle = (ActionBarDrawerToggle) target;
+                DrawerLayout drawerLayout = drawerToggle.drawerLayout;
                 // The same gravity value is used for the lock-mode lookup and both drawer lookups.
-                // The drawer view is fetched again before q(), and if none exists an
+                // The drawer view is fetched again before openDrawer(), and if none exists an
                 // IllegalArgumentException is thrown.
-                int lockMode = drawerLayout.h(Gravity.START);
-                View drawerView = drawerLayout.f(Gravity.START);
-                if (drawerView != null && DrawerLayout.p(drawerView) && lockMode != 2) {
-                    drawerLayout.d();
+                int lockMode = drawerLayout.getDrawerLockMode(Gravity.START);
+                View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
+                if (drawerView != null && DrawerLayout.isDrawerOpen(drawerView) && lockMode != 2) {
+                    drawerLayout.closeDrawers();
                     return;
                 } else if (lockMode == 1) {
                     return;
                 } else {
-                    View startDrawer = drawerLayout.f(Gravity.START);
+                    View startDrawer = drawerLayout.findDrawerWithGravity(Gravity.START);
                     if (startDrawer != null) {
-                        drawerLayout.q(startDrawer);
+                        drawerLayout.openDrawer(startDrawer);
                         return;
                     } else {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.k(Gravity.START));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
                     }
                 }
             }
             case 4: {
-                final h.f alertController = (h.f) target;
+                final AlertController alertController = (AlertController) target;
                 Message message = null;
                 // Only the first button whose view matches and whose message is non-null counts.
                 // Message.obtain(Message) sends a copy, so the stored message stays available for
                 // later clicks.
-                if (view == alertController.i && alertController.k != null) {
-                    message = Message.obtain(alertController.k);
-                } else if (view == alertController.l && alertController.n != null) {
-                    message = Message.obtain(alertController.n);
-                } else if (view == alertController.o && alertController.q != null) {
-                    message = Message.obtain(alertController.q);
+                if (view == alertController.buttonPositive && alertController.buttonPositiveMessage != null) {
+                    message = Message.obtain(alertController.buttonPositiveMessage);
+                } else if (view == alertController.buttonNegative && alertController.buttonNegativeMessage != null) {
+                    message = Message.obtain(alertController.buttonNegativeMessage);
+                } else if (view == alertController.buttonNeutral && alertController.buttonNeutralMessage != null) {
+                    message = Message.obtain(alertController.buttonNeutralMessage);
                 }
                 if (message != null) {
                     message.sendToTarget();
                 }
                 // This message goes out on every click, including clicks that match no button or
                 // find a null message.
-                alertController.E.obtainMessage(1, alertController.b).sendToTarget();
+                alertController.handler.obtainMessage(1, alertController.dialogInterface).sendToTarget();
                 return;
             }
             case 5: {
                 final l3.d_2 screen = (l3.d_2) target;
-                // X is set to 2 before finish() is called on C.
+                // X is set to 2 before finish() is called on the activity.
                 screen.X = 2;
-                screen.C.finish();
+                screen.activity.finish();
                 return;
             }
             case 6: {
-                ((l.a_2) target).a();
+                ((ActionMode) target).finish();
                 return;
             }
             case 7: {
-                final V0_2 presenter = ((Toolbar) target).q0;
+                final Toolbar.ExpandedActionViewMenuPresenter presenter = ((Toolbar) target).expandedMenuPresenter;
                 // A null presenter and no expanded item both end as a no-op.
-                m.n_2 expandedItem = presenter == null ? null : presenter.C;
+                MenuItemImpl expandedItem = presenter == null ? null : presenter.currentExpandedItem;
                 if (expandedItem != null) {
                     expandedItem.collapseActionView();
                     return;
@@ -253,7 +255,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // NO_ID means no radio button is checked, so a message is shown and no request is
                 // queued.
                 if (checkedRadioButtonId == View.NO_ID) {
-                    G4.l_2.f(accountUpgrade.rootView, 2131952085).j();
+                    Snackbar.make(accountUpgrade.rootView, 2131952085).show();
                     return;
                 }
                 accountUpgrade.selectedPlan = accountUpgrade.findViewById(checkedRadioButtonId);

@@ -10,12 +10,16 @@ import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 
-import B2.n0_2;
-import Y1.L0_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import net.i2p.android.ext.floatingactionbutton.FloatingActionsMenu;
 
 import org.junit.Test;
@@ -31,10 +35,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryViewsTest {
     private final Activity activity = Robolectric.setupActivity(Activity.class);
-    private final L0_2 adaptive = new L0_2(new n0_2(3), true);
-    private final L0_2 fixed = new L0_2(new n0_2(2), false);
+    private final Tracks.Group adaptive = new Tracks.Group(new TrackGroup(3), true);
+    private final Tracks.Group fixed = new Tracks.Group(new TrackGroup(2), false);
 
-    private static void click(TrackSelectionView view, L0_2 group, int index) {
+    private static void click(TrackSelectionView view, Tracks.Group group, int index) {
         for (int i = 0; i < view.getChildCount(); i++) {
             TrackTag tag = (TrackTag) view.getChildAt(i).getTag();
             if (tag != null && tag.group == group && tag.trackIndex == index) {
@@ -46,41 +50,41 @@ public class LibraryViewsTest {
     @Test
     public void trackSelectionAddsRemovesAndReplacesTracks() {
         TrackSelectionView view = new TrackSelectionView(activity);
-        view.b(List.of(adaptive, fixed), true, false);
+        view.init(List.of(adaptive, fixed), true, false);
         click(view, adaptive, 0);
-        assertEquals(List.of(0), view.H.get(adaptive.C).C);
+        assertEquals(List.of(0), view.overrides.get(adaptive.mediaTrackGroup).trackIndices);
         assertTrue(((Checkable) view.getChildAt(2)).isChecked());
         click(view, adaptive, 2);
-        assertEquals(List.of(0, 2), view.H.get(adaptive.C).C);
+        assertEquals(List.of(0, 2), view.overrides.get(adaptive.mediaTrackGroup).trackIndices);
         click(view, adaptive, 2);
-        assertEquals(List.of(0), view.H.get(adaptive.C).C);
+        assertEquals(List.of(0), view.overrides.get(adaptive.mediaTrackGroup).trackIndices);
         click(view, adaptive, 0);
-        assertNull(view.H.get(adaptive.C));
-        assertTrue(view.E.isChecked());
+        assertNull(view.overrides.get(adaptive.mediaTrackGroup));
+        assertTrue(view.defaultView.isChecked());
 
         click(view, fixed, 0);
         click(view, fixed, 1);
-        assertEquals(List.of(1), view.H.get(fixed.C).C);
+        assertEquals(List.of(1), view.overrides.get(fixed.mediaTrackGroup).trackIndices);
         click(view, fixed, 1);
-        assertEquals("a checked track that can't be dropped stays", List.of(1), view.H.get(fixed.C).C);
+        assertEquals("a checked track that can't be dropped stays", List.of(1), view.overrides.get(fixed.mediaTrackGroup).trackIndices);
     }
 
     @Test
-    public void trackSelectionKeepsOneGroupUnlessJAndHasNoneAndDefault() {
+    public void trackSelectionKeepsOneGroupUnlessMultipleAllowedAndHasNoneAndDefault() {
         TrackSelectionView view = new TrackSelectionView(activity);
-        view.b(List.of(adaptive, fixed), true, false);
+        view.init(List.of(adaptive, fixed), true, false);
         click(view, adaptive, 0);
         click(view, fixed, 0);
-        assertNull(view.H.get(adaptive.C));
-        view.b(List.of(adaptive, fixed), true, true);
+        assertNull(view.overrides.get(adaptive.mediaTrackGroup));
+        view.init(List.of(adaptive, fixed), true, true);
         click(view, adaptive, 0);
         click(view, fixed, 0);
-        assertEquals(2, view.H.size());
+        assertEquals(2, view.overrides.size());
 
-        view.D.performClick();
-        assertTrue(view.M && view.H.isEmpty() && view.D.isChecked() && !view.E.isChecked());
-        view.E.performClick();
-        assertTrue(!view.M && view.E.isChecked() && !view.D.isChecked());
+        view.disableView.performClick();
+        assertTrue(view.isDisabled && view.overrides.isEmpty() && view.disableView.isChecked() && !view.defaultView.isChecked());
+        view.defaultView.performClick();
+        assertTrue(!view.isDisabled && view.defaultView.isChecked() && !view.disableView.isChecked());
     }
 
     @Test
@@ -91,26 +95,26 @@ public class LibraryViewsTest {
         View main = menu.getChildAt(1);
         main.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(menu.K && menu.U.c);
+        assertTrue(menu.expanded && menu.touchDelegateGroup.enabled);
         assertEquals(View.VISIBLE, button.getVisibility());
         main.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertFalse(menu.K || menu.U.c);
+        assertFalse(menu.expanded || menu.touchDelegateGroup.enabled);
         assertEquals(View.GONE, button.getVisibility());
     }
 
     @Test
     public void calendarTogglesDaysAndYears() {
-        k_2 calendar = new k_2(activity);
+        MaterialCalendar calendar = new MaterialCalendar(activity);
         View toggle = calendar.getChildAt(0);
         toggle.performClick();
-        assertEquals(2, calendar.y0);
+        assertEquals(2, calendar.calendarSelector);
         assertEquals(View.VISIBLE, calendar.getChildAt(2).getVisibility());
         toggle.performClick();
-        assertEquals(1, calendar.y0);
-        calendar.y0 = 3;
+        assertEquals(1, calendar.calendarSelector);
+        calendar.calendarSelector = 3;
         toggle.performClick();
-        assertEquals(3, calendar.y0);
+        assertEquals(3, calendar.calendarSelector);
     }
 
     private static View navigation(android.widget.Toolbar toolbar) {
@@ -125,7 +129,7 @@ public class LibraryViewsTest {
     public void drawerToggleOpensAndClosesUnlessLocked() {
         DrawerLayout layout = new DrawerLayout(activity);
         android.widget.Toolbar toolbar = new android.widget.Toolbar(activity);
-        new h.b_2(toolbar, layout);
+        new ActionBarDrawerToggle(toolbar, layout);
         View toggle = navigation(toolbar);
         assertThrows(IllegalArgumentException.class, toggle::performClick);
 
@@ -133,32 +137,32 @@ public class LibraryViewsTest {
         layout.addView(new View(activity));
         layout.addView(drawer, new FrameLayout.LayoutParams(10, 10, Gravity.START));
         toggle.performClick();
-        assertTrue(DrawerLayout.p(drawer));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer));
         toggle.performClick();
-        assertFalse(DrawerLayout.p(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         layout.setDrawerLockMode(1, Gravity.START);
         toggle.performClick();
-        assertFalse(DrawerLayout.p(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         layout.setDrawerLockMode(2, Gravity.START);
         toggle.performClick();
-        assertTrue(DrawerLayout.p(drawer));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer));
     }
 
     @Test
     public void dialogButtonRunsItsListenerAndEveryButtonDismisses() {
         Dialog dialog = new Dialog(activity);
         dialog.show();
-        h.f controller = new h.f(dialog);
+        AlertController controller = new AlertController(dialog);
         List<Integer> clicked = new ArrayList<>();
-        controller.c(DialogInterface.BUTTON_POSITIVE, "OK", (d, which) -> clicked.add(which));
-        controller.i.performClick();
+        controller.setButton(DialogInterface.BUTTON_POSITIVE, "OK", (d, which) -> clicked.add(which));
+        controller.buttonPositive.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(DialogInterface.BUTTON_POSITIVE), clicked);
         assertFalse(dialog.isShowing());
 
         dialog.show();
-        controller.c(DialogInterface.BUTTON_NEUTRAL, "Later", null);
-        controller.o.performClick();
+        controller.setButton(DialogInterface.BUTTON_NEUTRAL, "Later", null);
+        controller.buttonNeutral.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, clicked.size());
         assertFalse(dialog.isShowing());
@@ -174,18 +178,18 @@ public class LibraryViewsTest {
 
         View bar = new View(activity);
         View modeClose = new View(activity);
-        new l.a_2(bar, modeClose);
+        new ActionMode(bar, modeClose);
         modeClose.performClick();
         assertEquals(View.GONE, bar.getVisibility());
 
         Toolbar toolbar = new Toolbar(activity);
         View actionView = new View(activity);
-        m.n_2 item = new m.n_2(toolbar.q0, actionView);
+        MenuItemImpl item = new MenuItemImpl(toolbar.expandedMenuPresenter, actionView);
         item.expandActionView();
         navigation(toolbar).performClick();
         assertEquals(View.GONE, actionView.getVisibility());
-        assertNull(toolbar.q0.C);
+        assertNull(toolbar.expandedMenuPresenter.currentExpandedItem);
         navigation(toolbar).performClick();
-        assertNull(toolbar.q0.C);
+        assertNull(toolbar.expandedMenuPresenter.currentExpandedItem);
     }
 }

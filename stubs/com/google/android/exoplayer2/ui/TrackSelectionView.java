@@ -4,51 +4,46 @@ import android.content.Context;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 
-import B2.n0_2;
-import W2.u_2;
-import Y1.L0_2;
 import app.click.ClickHandler;
 import app.click.TrackTag;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/**
- * Stand-in for a media library's track selection view: a "none" view (D), a "default" view (E) and
- * one view per track, each tagged with its group and index. M is "none chosen"; H holds the chosen
- * tracks of each group; I allows adaptive choices, J choices in several groups at once.
- */
+/** Stand-in for a media library's track selection view: "none", "default" and one view per track, tagged. */
 public class TrackSelectionView extends LinearLayout {
-    public final CheckedTextView D;
-    public final CheckedTextView E;
-    public final List<L0_2> G = new ArrayList<>();
-    public final HashMap<n0_2, u_2> H = new HashMap<>();
-    public boolean I;
-    public boolean J;
-    public boolean M;
+    public final CheckedTextView disableView;
+    public final CheckedTextView defaultView;
+    public final List<Tracks.Group> trackGroups = new ArrayList<>();
+    public final HashMap<TrackGroup, TrackSelectionOverride> overrides = new HashMap<>();
+    public boolean allowAdaptiveSelections;
+    public boolean allowMultipleOverrides;
+    public boolean isDisabled;
 
     public TrackSelectionView(Context context) {
         super(context);
         setOrientation(VERTICAL);
-        D = item("None", null);
-        E = item("Default", null);
+        disableView = item("None", null);
+        defaultView = item("Default", null);
     }
 
-    /** Shows the given groups' tracks, none of them chosen. */
-    public void b(List<L0_2> groups, boolean allowAdaptive, boolean allowMultipleGroups) {
-        I = allowAdaptive;
-        J = allowMultipleGroups;
-        G.clear();
-        G.addAll(groups);
-        H.clear();
+    public void init(List<Tracks.Group> groups, boolean allowAdaptive, boolean allowMultipleGroups) {
+        allowAdaptiveSelections = allowAdaptive;
+        allowMultipleOverrides = allowMultipleGroups;
+        trackGroups.clear();
+        trackGroups.addAll(groups);
+        overrides.clear();
         removeViews(2, getChildCount() - 2);
-        for (L0_2 group : groups) {
-            for (int i = 0; i < group.C.length; i++) {
+        for (Tracks.Group group : groups) {
+            for (int i = 0; i < group.mediaTrackGroup.length; i++) {
                 item("Track " + (i + 1), new TrackTag(group, i));
             }
         }
-        a();
+        updateViewStates();
     }
 
     private CheckedTextView item(String text, TrackTag tag) {
@@ -60,15 +55,14 @@ public class TrackSelectionView extends LinearLayout {
         return view;
     }
 
-    /** Checks the views that match M and H. */
-    public void a() {
-        D.setChecked(M);
-        E.setChecked(!M && H.isEmpty());
+    public void updateViewStates() {
+        disableView.setChecked(isDisabled);
+        defaultView.setChecked(!isDisabled && overrides.isEmpty());
         for (int i = 2; i < getChildCount(); i++) {
             CheckedTextView view = (CheckedTextView) getChildAt(i);
             TrackTag tag = (TrackTag) view.getTag();
-            u_2 override = H.get(tag.group.C);
-            view.setChecked(override != null && override.C.contains(tag.trackIndex));
+            TrackSelectionOverride override = overrides.get(tag.group.mediaTrackGroup);
+            view.setChecked(override != null && override.trackIndices.contains(tag.trackIndex));
         }
     }
 }

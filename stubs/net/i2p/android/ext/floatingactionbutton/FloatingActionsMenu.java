@@ -18,27 +18,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for a floating action menu library's menu: its main button (last child) toggles it; L
- * shows the added buttons, M hides them; K says it is expanded; U, its touch delegate group, hands
- * touches to the buttons only while c is set.
+ * Stand-in for a floating action menu library's menu: its main button (last child) toggles it; its
+ * touch delegate group hands touches to the added buttons only while enabled.
  */
 public class FloatingActionsMenu extends LinearLayout {
-    public boolean K;
-    public final AnimatorSet L = new AnimatorSet();
-    public final AnimatorSet M = new AnimatorSet();
-    public final TouchDelegateGroup U = new TouchDelegateGroup(this);
+    public boolean expanded;
+    public final AnimatorSet expandAnimation = new AnimatorSet();
+    public final AnimatorSet collapseAnimation = new AnimatorSet();
+    public final TouchDelegateGroup touchDelegateGroup = new TouchDelegateGroup(this);
 
     public FloatingActionsMenu(Context context) {
         super(context);
         setOrientation(VERTICAL);
-        setTouchDelegate(U);
-        L.addListener(new AnimatorListenerAdapter() {
+        setTouchDelegate(touchDelegateGroup);
+        expandAnimation.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 setButtonsVisibility(VISIBLE);
             }
         });
-        M.addListener(new AnimatorListenerAdapter() {
+        collapseAnimation.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 setButtonsVisibility(GONE);
@@ -51,13 +50,13 @@ public class FloatingActionsMenu extends LinearLayout {
     }
 
     public void addButton(View button) {
-        button.setVisibility(K ? VISIBLE : GONE);
+        button.setVisibility(expanded ? VISIBLE : GONE);
         addView(button, getChildCount() - 1);
         Rect bounds = new Rect();
         button.addOnLayoutChangeListener((v, l, t, r, b, oldL, oldT, oldR, oldB) -> v.getHitRect(bounds));
-        U.delegates.add(new TouchDelegate(bounds, button));
-        L.playTogether(ObjectAnimator.ofFloat(button, View.ALPHA, 0f, 1f));
-        M.playTogether(ObjectAnimator.ofFloat(button, View.ALPHA, 1f, 0f));
+        touchDelegateGroup.delegates.add(new TouchDelegate(bounds, button));
+        expandAnimation.playTogether(ObjectAnimator.ofFloat(button, View.ALPHA, 0f, 1f));
+        collapseAnimation.playTogether(ObjectAnimator.ofFloat(button, View.ALPHA, 1f, 0f));
     }
 
     private void setButtonsVisibility(int visibility) {
@@ -67,7 +66,7 @@ public class FloatingActionsMenu extends LinearLayout {
     }
 
     public static final class TouchDelegateGroup extends TouchDelegate {
-        public boolean c;
+        public boolean enabled;
         final List<TouchDelegate> delegates = new ArrayList<>();
 
         TouchDelegateGroup(View menu) {
@@ -76,7 +75,7 @@ public class FloatingActionsMenu extends LinearLayout {
 
         @Override
         public boolean onTouchEvent(MotionEvent event) {
-            return c && delegates.stream().anyMatch(delegate -> delegate.onTouchEvent(event));
+            return enabled && delegates.stream().anyMatch(delegate -> delegate.onTouchEvent(event));
         }
     }
 }

@@ -1,21 +1,20 @@
-package l;
+package androidx.appcompat.view;
 
 import android.view.View;
 
 import app.click.ClickHandler;
 
 /** Stand-in for an AppCompat action mode: its bar shows while it runs; its close view ends it. */
-public class a_2 {
+public class ActionMode {
     private final View bar;
 
-    public a_2(View bar, View closeView) {
+    public ActionMode(View bar, View closeView) {
         this.bar = bar;
         bar.setVisibility(View.VISIBLE);
         closeView.setOnClickListener(new ClickHandler(this, 6));
     }
 
-    /** Ends the action mode and hides its bar. */
-    public void a() {
+    public void finish() {
         bar.setVisibility(View.GONE);
     }
 }

@@ -8,15 +8,13 @@ import android.widget.NumberPicker;
 
 import app.click.ClickHandler;
 
-import java.util.Calendar;
-
-/** Stand-in for a material library's calendar: y0 1 shows the days, 2 the years; its toggle (first child) switches. */
-public class k_2 extends LinearLayout {
-    public int y0;
+/** Stand-in for a material library's calendar: selector 1 shows the days, 2 the years; its toggle (first child) switches. */
+public class MaterialCalendar extends LinearLayout {
+    public int calendarSelector;
     private final CalendarView days;
     private final NumberPicker years;
 
-    public k_2(Context context) {
+    public MaterialCalendar(Context context) {
         super(context);
         setOrientation(VERTICAL);
         Button toggle = new Button(context);
@@ -26,15 +24,12 @@ public class k_2 extends LinearLayout {
         days = new CalendarView(context);
         addView(days);
         years = new NumberPicker(context);
-        years.setMinValue(1900);
-        years.setMaxValue(2100);
-        years.setValue(Calendar.getInstance().get(Calendar.YEAR));
         addView(years);
-        T(1);
+        setSelector(1);
     }
 
-    public void T(int mode) {
-        y0 = mode;
+    public void setSelector(int mode) {
+        calendarSelector = mode;
         days.setVisibility(mode == 1 ? VISIBLE : GONE);
         years.setVisibility(mode == 2 ? VISIBLE : GONE);
     }

@@ -1,15 +1,15 @@
-package m;
+package androidx.appcompat.view.menu;
 
 import android.view.View;
 
-import n.V0_2;
+import androidx.appcompat.widget.Toolbar;
 
 /** Stand-in for an AppCompat menu item with an action view, expanded into its presenter's toolbar. */
-public class n_2 {
-    private final V0_2 presenter;
+public class MenuItemImpl {
+    private final Toolbar.ExpandedActionViewMenuPresenter presenter;
     private final View actionView;
 
-    public n_2(V0_2 presenter, View actionView) {
+    public MenuItemImpl(Toolbar.ExpandedActionViewMenuPresenter presenter, View actionView) {
         this.presenter = presenter;
         this.actionView = actionView;
         actionView.setVisibility(View.GONE);
@@ -17,13 +17,13 @@ public class n_2 {
 
     public boolean expandActionView() {
         actionView.setVisibility(View.VISIBLE);
-        presenter.C = this;
+        presenter.currentExpandedItem = this;
         return true;
     }
 
     public boolean collapseActionView() {
         actionView.setVisibility(View.GONE);
-        presenter.C = null;
+        presenter.currentExpandedItem = null;
         return true;
     }
 }

@@ -1,10 +1,10 @@
-package B2;
+package com.google.android.exoplayer2.source;
 
 /** Stand-in for a media library's track group: how many tracks it has. */
-public final class n0_2 {
+public final class TrackGroup {
     public final int length;
 
-    public n0_2(int length) {
+    public TrackGroup(int length) {
         this.length = length;
     }
 }
